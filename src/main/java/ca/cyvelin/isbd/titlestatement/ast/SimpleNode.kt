@@ -1,0 +1,6 @@
+package ca.cyvelin.isbd.titlestatement.ast
+
+/**
+ * The common supertype of the nodes of a parsed title statement.
+ */
+interface SimpleNode
