@@ -13,10 +13,10 @@ internal object TitleAction : Push {
 
     override fun get(items: Array<Any?>): Title {
         // The first item must be the TitleProper; any other type there throws ClassCastException.
-        var titleProper = items[0] as TitleProper
-        var otherInfos = mutableListOf<OtherInfo>()
-        var parallelOtherInfos = mutableListOf<ParallelOtherInfo>()
-        var parallelTitles = mutableListOf<ParallelTitle>()
+        val titleProper = items[0] as TitleProper
+        val otherInfos = mutableListOf<OtherInfo>()
+        val parallelOtherInfos = mutableListOf<ParallelOtherInfo>()
+        val parallelTitles = mutableListOf<ParallelTitle>()
 
         // Node lists are flattened into their values before sorting by type
         items.flatMap { if (it is NodeList) it.values else listOf(it) }

@@ -14,10 +14,10 @@ internal object TitleStatementAction : Push {
      * No item is required, so an empty items array yields a TitleStatement with four empty lists.
      */
     override fun get(items: Array<Any?>): TitleStatement {
-        var titles = mutableListOf<Title>()
-        var sors = mutableListOf<SOR>()
-        var parallelTitles = mutableListOf<ParallelTitle>()
-        var parallelSORs = mutableListOf<ParallelSOR>()
+        val titles = mutableListOf<Title>()
+        val sors = mutableListOf<SOR>()
+        val parallelTitles = mutableListOf<ParallelTitle>()
+        val parallelSORs = mutableListOf<ParallelSOR>()
 
         // Node lists are flattened into their values before sorting by type
         items.flatMap { if (it is NodeList) it.values else listOf(it) }
